@@ -22,7 +22,7 @@ public class TaskRunner {
     ).availableProcessors(), 0L, TimeUnit.SECONDS, new ArrayBlockingQueue<Runnable>(10), new ThreadPoolExecutor.CallerRunsPolicy());
 
     /**
-     * run is native. Subclasses supply the work through execute.
+     * run is native. Subclasses supply the work through a().
      */
     public static abstract class AuthTask implements Runnable {
         private Thread.UncaughtExceptionHandler exceptionHandler;
@@ -30,7 +30,7 @@ public class TaskRunner {
             System.loadLibrary("alicomphonenumberauthsdk-log-release_alijtca_plus");
         }
 
-        protected abstract void execute();
+        protected abstract void a();
 
         protected AuthTask(TokenResultListener listener) {
             // Each task gets its own handler instance, and its body is native.
