@@ -88,6 +88,18 @@ void call_static_void(JNIEnv *env, const char *cls, const char *name, const char
     va_end(args);
 }
 
+jboolean call_static_boolean(JNIEnv *env, const char *cls, const char *name, const char *sig, ...) {
+    if (PENDING(env)) return JNI_FALSE;
+    jclass type = (*env)->FindClass(env, cls);
+    jmethodID id = type ? (*env)->GetStaticMethodID(env, type, name, sig) : NULL;
+    if (!id) return JNI_FALSE;
+    va_list args;
+    va_start(args, sig);
+    jboolean result = (*env)->CallStaticBooleanMethodV(env, type, id, args);
+    va_end(args);
+    return result;
+}
+
 jint call_static_int(JNIEnv *env, const char *cls, const char *name, const char *sig, ...) {
     if (PENDING(env)) return 0;
     jclass type = (*env)->FindClass(env, cls);

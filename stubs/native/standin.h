@@ -17,6 +17,7 @@ jint call_int(JNIEnv *env, jobject obj, const char *name, const char *sig, ...);
 void call_super(JNIEnv *env, jobject obj, const char *cls, const char *name, const char *sig, ...);
 jobject call_static(JNIEnv *env, const char *cls, const char *name, const char *sig, ...);
 void call_static_void(JNIEnv *env, const char *cls, const char *name, const char *sig, ...);
+jboolean call_static_boolean(JNIEnv *env, const char *cls, const char *name, const char *sig, ...);
 jint call_static_int(JNIEnv *env, const char *cls, const char *name, const char *sig, ...);
 jobject new_object(JNIEnv *env, const char *cls, const char *sig, ...);
 jobject get_object(JNIEnv *env, jobject obj, const char *name, const char *sig);
