@@ -32,6 +32,8 @@
 #define LOGIN_READY_COLOR ((jint) 0xFF1565C0)
 #define LOGIN_WAITING_COLOR ((jint) 0xFF9E9E9E)
 #define LABEL_COLOR ((jint) 0xFFFFFFFF)
+#define BACK_ICON_COLOR ((jint) 0xFF424242) /* the back button's placeholder art: a solid square */
+#define BACK_ICON_SIZE 48
 
 #define ACTIVITY "android/app/Activity"
 #define LOGIN_PAGE "com/mobile/auth/gatewayauth/LoginAuthActivity"
@@ -289,6 +291,12 @@ JNIEXPORT void JNICALL Java_com_mobile_auth_gatewayauth_activity_AuthWebVeiwActi
     jobject back = keep(env, self, "backButton", "Landroid/widget/ImageButton;",
                         new_object(env, "android/widget/ImageButton", CONTEXT_CTOR, self));
     call_void(env, back, ON_CLICK, listener(env, PROTOCOL_PAGE "$1", PROTOCOL_PAGE, self));
+    jobject icon = new_object(env, "android/graphics/drawable/ShapeDrawable", "()V");
+    call_void(env, call_object(env, icon, "getPaint", "()Landroid/graphics/Paint;"), "setColor", "(I)V", BACK_ICON_COLOR);
+    call_void(env, icon, "setIntrinsicWidth", "(I)V", BACK_ICON_SIZE);
+    call_void(env, icon, "setIntrinsicHeight", "(I)V", BACK_ICON_SIZE);
+    call_void(env, back, "setImageDrawable", "(Landroid/graphics/drawable/Drawable;)V", icon);
+    call_void(env, back, "setContentDescription", "(Ljava/lang/CharSequence;)V", string(env, BACK_LABEL));
     call_void(env, bar, "addView", "(Landroid/view/View;)V", back);
     jobject title = keep(env, self, "titleView", "Landroid/widget/TextView;",
                          new_object(env, "android/widget/TextView", CONTEXT_CTOR, self));
