@@ -6,13 +6,22 @@
 
 #define PENDING(env) ((*env)->ExceptionCheck(env))
 
+/* False while an exception is pending, or after throwing NullPointerException for a null value. */
+jboolean usable(JNIEnv *env, jobject value) {
+    if ((*env)->ExceptionCheck(env)) return JNI_FALSE;
+    if (value) return JNI_TRUE;
+    jclass error = (*env)->FindClass(env, "java/lang/NullPointerException");
+    if (error) (*env)->ThrowNew(env, error, NULL);
+    return JNI_FALSE;
+}
+
 static jmethodID method(JNIEnv *env, jobject obj, const char *name, const char *sig) {
     jclass cls = (*env)->GetObjectClass(env, obj);
     return (*env)->GetMethodID(env, cls, name, sig);
 }
 
 jobject call_object(JNIEnv *env, jobject obj, const char *name, const char *sig, ...) {
-    if (PENDING(env)) return NULL;
+    if (!usable(env, obj)) return NULL;
     jmethodID id = method(env, obj, name, sig);
     if (!id) return NULL;
     va_list args;
@@ -23,7 +32,7 @@ jobject call_object(JNIEnv *env, jobject obj, const char *name, const char *sig,
 }
 
 void call_void(JNIEnv *env, jobject obj, const char *name, const char *sig, ...) {
-    if (PENDING(env)) return;
+    if (!usable(env, obj)) return;
     jmethodID id = method(env, obj, name, sig);
     if (!id) return;
     va_list args;
@@ -33,7 +42,7 @@ void call_void(JNIEnv *env, jobject obj, const char *name, const char *sig, ...)
 }
 
 jboolean call_boolean(JNIEnv *env, jobject obj, const char *name, const char *sig, ...) {
-    if (PENDING(env)) return JNI_FALSE;
+    if (!usable(env, obj)) return JNI_FALSE;
     jmethodID id = method(env, obj, name, sig);
     if (!id) return JNI_FALSE;
     va_list args;
@@ -44,7 +53,7 @@ jboolean call_boolean(JNIEnv *env, jobject obj, const char *name, const char *si
 }
 
 jint call_int(JNIEnv *env, jobject obj, const char *name, const char *sig, ...) {
-    if (PENDING(env)) return 0;
+    if (!usable(env, obj)) return 0;
     jmethodID id = method(env, obj, name, sig);
     if (!id) return 0;
     va_list args;
@@ -125,19 +134,19 @@ jobject new_object(JNIEnv *env, const char *cls, const char *sig, ...) {
 }
 
 jobject get_object(JNIEnv *env, jobject obj, const char *name, const char *sig) {
-    if (PENDING(env)) return NULL;
+    if (!usable(env, obj)) return NULL;
     jfieldID id = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, sig);
     return id ? (*env)->GetObjectField(env, obj, id) : NULL;
 }
 
 void set_object(JNIEnv *env, jobject obj, const char *name, const char *sig, jobject value) {
-    if (PENDING(env)) return;
+    if (!usable(env, obj)) return;
     jfieldID id = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, sig);
     if (id) (*env)->SetObjectField(env, obj, id, value);
 }
 
 jint get_int_field(JNIEnv *env, jobject obj, const char *name) {
-    if (PENDING(env)) return 0;
+    if (!usable(env, obj)) return 0;
     jfieldID id = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, obj), name, "I");
     return id ? (*env)->GetIntField(env, obj, id) : 0;
 }

@@ -9,6 +9,9 @@
 
 #include <jni.h>
 
+/* False while an exception is pending, or after throwing NullPointerException for a null value;
+ * the helpers below that take an object check it so, as a Java call on null would. */
+jboolean usable(JNIEnv *env, jobject value);
 jobject call_object(JNIEnv *env, jobject obj, const char *name, const char *sig, ...);
 void call_void(JNIEnv *env, jobject obj, const char *name, const char *sig, ...);
 jboolean call_boolean(JNIEnv *env, jobject obj, const char *name, const char *sig, ...);

@@ -60,6 +60,7 @@ static jcharArray alphabet(JNIEnv *env) {
 }
 
 jstring base64_encode(JNIEnv *env, jbyteArray bytes) {
+    if (!usable(env, bytes)) return NULL;
     jcharArray symbols = alphabet(env);
     if (!symbols) return NULL;
     jchar abc[64];
@@ -99,6 +100,7 @@ static jint symbol_index(JNIEnv *env, jchar c) {
 
 /* Decodes text into out; the trailing '=' padding is dropped. */
 static void decode_to(JNIEnv *env, jstring text, jobject out) {
+    if (!usable(env, text) || !usable(env, out)) return;
     jsize length = (*env)->GetStringLength(env, text);
     const jchar *in = (*env)->GetStringChars(env, text, NULL);
     while (length > 0 && in[length - 1] == '=') length--;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -40,6 +41,7 @@ public class CodecTest {
         String encoded = Base64.a(text, "GBK");
         assertEquals(java.util.Base64.getEncoder().encodeToString(text.getBytes(Charset.forName("GBK"))), encoded);
         assertEquals(text, Base64.b(encoded, "GBK"));
+        assertThrows(UnsupportedEncodingException.class, () -> Base64.a(text, "no-such-charset"));
     }
 
     @Test
