@@ -3,7 +3,6 @@
  * The pages lay out the views that their fields name, in code; the listener classes reach the
  * activities through their access$ bridges.
  */
-#include <stdio.h>
 #include "standin.h"
 #include "com_mobile_auth_gatewayauth_LoginAuthActivity.h"
 #include "com_mobile_auth_gatewayauth_LoginAuthActivity_3.h"
@@ -39,6 +38,8 @@
 #define LOGIN_PAGE "com/mobile/auth/gatewayauth/LoginAuthActivity"
 #define PROTOCOL_PAGE "com/mobile/auth/gatewayauth/activity/AuthWebVeiwActivity"
 #define CONTEXT_CTOR "(Landroid/content/Context;)V"
+#define LOGIN_LISTENER_CTOR "(L" LOGIN_PAGE ";)V"
+#define PROTOCOL_LISTENER_CTOR "(L" PROTOCOL_PAGE ";)V"
 #define STRING "Ljava/lang/String;"
 #define SET_TEXT "setText", "(Ljava/lang/CharSequence;)V"
 #define PUT_EXTRA "putExtra", "(Ljava/lang/String;Ljava/lang/String;)Landroid/content/Intent;"
@@ -66,12 +67,6 @@ static jobject activity_of(JNIEnv *env, jobject listener, const char *sig) {
 
 static jobject login_page(JNIEnv *env, jobject listener) {
     return activity_of(env, listener, "L" LOGIN_PAGE ";");
-}
-
-static jobject listener(JNIEnv *env, const char *cls, const char *page, jobject activity) {
-    char sig[128];
-    snprintf(sig, sizeof sig, "(L%s;)V", page);
-    return new_object(env, cls, sig, activity);
 }
 
 static jobject text_view(JNIEnv *env, jobject context, const char *text) {
@@ -142,7 +137,7 @@ JNIEXPORT void JNICALL Java_com_mobile_auth_gatewayauth_LoginAuthActivity_onCrea
 
     jobject back = keep(env, self, "backLayout", layout, new_object(env, "android/widget/RelativeLayout", CONTEXT_CTOR, self));
     call_void(env, back, "addView", "(Landroid/view/View;)V", text_view(env, self, BACK_LABEL));
-    call_void(env, back, ON_CLICK, listener(env, LOGIN_PAGE "$3", LOGIN_PAGE, self));
+    call_void(env, back, ON_CLICK, new_object(env, LOGIN_PAGE "$3", LOGIN_LISTENER_CTOR, self));
     add_row(env, root, back, 1);
 
     jobject phone = keep(env, self, "phoneText", text, new_object(env, "android/widget/TextView", CONTEXT_CTOR, self));
@@ -154,20 +149,20 @@ JNIEXPORT void JNICALL Java_com_mobile_auth_gatewayauth_LoginAuthActivity_onCrea
     jobject label = keep(env, self, "loginText", text, text_view(env, self, LOGIN_LABEL));
     call_void(env, label, "setTextColor", "(I)V", LABEL_COLOR);
     call_void(env, login, "addView", "(Landroid/view/View;)V", label);
-    call_void(env, login, ON_CLICK, listener(env, LOGIN_PAGE "$4", LOGIN_PAGE, self));
+    call_void(env, login, ON_CLICK, new_object(env, LOGIN_PAGE "$4", LOGIN_LISTENER_CTOR, self));
     add_row(env, root, login, 3);
 
     jobject other = keep(env, self, "switchLayout", layout, new_object(env, "android/widget/RelativeLayout", CONTEXT_CTOR, self));
     jobject switch_text = keep(env, self, "switchText", text, new_object(env, "android/widget/TextView", CONTEXT_CTOR, self));
     call_void(env, switch_text, SET_TEXT, get_object(env, self, "switchLabel", STRING));
     call_void(env, other, "addView", "(Landroid/view/View;)V", switch_text);
-    call_void(env, other, ON_CLICK, listener(env, LOGIN_PAGE "$5", LOGIN_PAGE, self));
+    call_void(env, other, ON_CLICK, new_object(env, LOGIN_PAGE "$5", LOGIN_LISTENER_CTOR, self));
     add_row(env, root, other, 4);
 
     jobject box = keep(env, self, "privacyCheckBox", "Landroid/widget/CheckBox;",
                        new_object(env, "android/widget/CheckBox", CONTEXT_CTOR, self));
     call_void(env, box, "setOnCheckedChangeListener", "(Landroid/widget/CompoundButton$OnCheckedChangeListener;)V",
-              listener(env, LOGIN_PAGE "$6", LOGIN_PAGE, self));
+              new_object(env, LOGIN_PAGE "$6", LOGIN_LISTENER_CTOR, self));
     add_row(env, root, box, 5);
 
     jobject protocol = keep(env, self, "protocolText", text, new_object(env, "android/widget/TextView", CONTEXT_CTOR, self));
@@ -290,7 +285,7 @@ JNIEXPORT void JNICALL Java_com_mobile_auth_gatewayauth_activity_AuthWebVeiwActi
                        new_object(env, "android/widget/RelativeLayout", CONTEXT_CTOR, self));
     jobject back = keep(env, self, "backButton", "Landroid/widget/ImageButton;",
                         new_object(env, "android/widget/ImageButton", CONTEXT_CTOR, self));
-    call_void(env, back, ON_CLICK, listener(env, PROTOCOL_PAGE "$1", PROTOCOL_PAGE, self));
+    call_void(env, back, ON_CLICK, new_object(env, PROTOCOL_PAGE "$1", PROTOCOL_LISTENER_CTOR, self));
     jobject icon = new_object(env, "android/graphics/drawable/ShapeDrawable", "()V");
     call_void(env, call_object(env, icon, "getPaint", "()Landroid/graphics/Paint;"), "setColor", "(I)V", BACK_ICON_COLOR);
     call_void(env, icon, "setIntrinsicWidth", "(I)V", BACK_ICON_SIZE);
@@ -313,9 +308,9 @@ JNIEXPORT void JNICALL Java_com_mobile_auth_gatewayauth_activity_AuthWebVeiwActi
 
     jobject web = keep(env, self, "webView", "Landroid/webkit/WebView;", new_object(env, "android/webkit/WebView", CONTEXT_CTOR, self));
     call_void(env, web, "setWebChromeClient", "(Landroid/webkit/WebChromeClient;)V",
-              listener(env, PROTOCOL_PAGE "$2", PROTOCOL_PAGE, self));
+              new_object(env, PROTOCOL_PAGE "$2", PROTOCOL_LISTENER_CTOR, self));
     call_void(env, web, "setWebViewClient", "(Landroid/webkit/WebViewClient;)V",
-              listener(env, PROTOCOL_PAGE "$3", PROTOCOL_PAGE, self));
+              new_object(env, PROTOCOL_PAGE "$3", PROTOCOL_LISTENER_CTOR, self));
     call_void(env, root, "addView", "(Landroid/view/View;Landroid/view/ViewGroup$LayoutParams;)V", web,
               new_object(env, "android/widget/LinearLayout$LayoutParams", "(II)V", MATCH_PARENT, MATCH_PARENT));
     call_void(env, self, "setContentView", "(Landroid/view/View;)V", root);

@@ -8,20 +8,32 @@
 
 /* False while an exception is pending, or after throwing NullPointerException for a null value. */
 jboolean usable(JNIEnv *env, jobject value) {
-    if ((*env)->ExceptionCheck(env)) return JNI_FALSE;
+    if (PENDING(env)) return JNI_FALSE;
     if (value) return JNI_TRUE;
-    jclass error = (*env)->FindClass(env, "java/lang/NullPointerException");
-    if (error) (*env)->ThrowNew(env, error, NULL);
+    throw_error(env, "java/lang/NullPointerException", NULL);
     return JNI_FALSE;
 }
 
+void throw_error(JNIEnv *env, const char *cls, const char *message) {
+    jclass error = (*env)->FindClass(env, cls);
+    if (error) (*env)->ThrowNew(env, error, message);
+}
+
+/* The method of obj's class, or NULL while an exception is pending or obj is null. */
 static jmethodID method(JNIEnv *env, jobject obj, const char *name, const char *sig) {
-    jclass cls = (*env)->GetObjectClass(env, obj);
-    return (*env)->GetMethodID(env, cls, name, sig);
+    if (!usable(env, obj)) return NULL;
+    return (*env)->GetMethodID(env, (*env)->GetObjectClass(env, obj), name, sig);
+}
+
+/* The method of the named class, static or not, or NULL while an exception is pending. */
+static jmethodID lookup(JNIEnv *env, const char *cls, const char *name, const char *sig,
+                        jboolean is_static, jclass *type) {
+    if (PENDING(env) || !(*type = (*env)->FindClass(env, cls))) return NULL;
+    return is_static ? (*env)->GetStaticMethodID(env, *type, name, sig)
+                     : (*env)->GetMethodID(env, *type, name, sig);
 }
 
 jobject call_object(JNIEnv *env, jobject obj, const char *name, const char *sig, ...) {
-    if (!usable(env, obj)) return NULL;
     jmethodID id = method(env, obj, name, sig);
     if (!id) return NULL;
     va_list args;
@@ -32,7 +44,6 @@ jobject call_object(JNIEnv *env, jobject obj, const char *name, const char *sig,
 }
 
 void call_void(JNIEnv *env, jobject obj, const char *name, const char *sig, ...) {
-    if (!usable(env, obj)) return;
     jmethodID id = method(env, obj, name, sig);
     if (!id) return;
     va_list args;
@@ -42,7 +53,6 @@ void call_void(JNIEnv *env, jobject obj, const char *name, const char *sig, ...)
 }
 
 jboolean call_boolean(JNIEnv *env, jobject obj, const char *name, const char *sig, ...) {
-    if (!usable(env, obj)) return JNI_FALSE;
     jmethodID id = method(env, obj, name, sig);
     if (!id) return JNI_FALSE;
     va_list args;
@@ -53,7 +63,6 @@ jboolean call_boolean(JNIEnv *env, jobject obj, const char *name, const char *si
 }
 
 jint call_int(JNIEnv *env, jobject obj, const char *name, const char *sig, ...) {
-    if (!usable(env, obj)) return 0;
     jmethodID id = method(env, obj, name, sig);
     if (!id) return 0;
     va_list args;
@@ -64,9 +73,8 @@ jint call_int(JNIEnv *env, jobject obj, const char *name, const char *sig, ...) 
 }
 
 void call_super(JNIEnv *env, jobject obj, const char *cls, const char *name, const char *sig, ...) {
-    if (PENDING(env)) return;
-    jclass type = (*env)->FindClass(env, cls);
-    jmethodID id = type ? (*env)->GetMethodID(env, type, name, sig) : NULL;
+    jclass type;
+    jmethodID id = lookup(env, cls, name, sig, JNI_FALSE, &type);
     if (!id) return;
     va_list args;
     va_start(args, sig);
@@ -75,9 +83,8 @@ void call_super(JNIEnv *env, jobject obj, const char *cls, const char *name, con
 }
 
 jobject call_static(JNIEnv *env, const char *cls, const char *name, const char *sig, ...) {
-    if (PENDING(env)) return NULL;
-    jclass type = (*env)->FindClass(env, cls);
-    jmethodID id = type ? (*env)->GetStaticMethodID(env, type, name, sig) : NULL;
+    jclass type;
+    jmethodID id = lookup(env, cls, name, sig, JNI_TRUE, &type);
     if (!id) return NULL;
     va_list args;
     va_start(args, sig);
@@ -87,9 +94,8 @@ jobject call_static(JNIEnv *env, const char *cls, const char *name, const char *
 }
 
 void call_static_void(JNIEnv *env, const char *cls, const char *name, const char *sig, ...) {
-    if (PENDING(env)) return;
-    jclass type = (*env)->FindClass(env, cls);
-    jmethodID id = type ? (*env)->GetStaticMethodID(env, type, name, sig) : NULL;
+    jclass type;
+    jmethodID id = lookup(env, cls, name, sig, JNI_TRUE, &type);
     if (!id) return;
     va_list args;
     va_start(args, sig);
@@ -98,9 +104,8 @@ void call_static_void(JNIEnv *env, const char *cls, const char *name, const char
 }
 
 jboolean call_static_boolean(JNIEnv *env, const char *cls, const char *name, const char *sig, ...) {
-    if (PENDING(env)) return JNI_FALSE;
-    jclass type = (*env)->FindClass(env, cls);
-    jmethodID id = type ? (*env)->GetStaticMethodID(env, type, name, sig) : NULL;
+    jclass type;
+    jmethodID id = lookup(env, cls, name, sig, JNI_TRUE, &type);
     if (!id) return JNI_FALSE;
     va_list args;
     va_start(args, sig);
@@ -110,9 +115,8 @@ jboolean call_static_boolean(JNIEnv *env, const char *cls, const char *name, con
 }
 
 jint call_static_int(JNIEnv *env, const char *cls, const char *name, const char *sig, ...) {
-    if (PENDING(env)) return 0;
-    jclass type = (*env)->FindClass(env, cls);
-    jmethodID id = type ? (*env)->GetStaticMethodID(env, type, name, sig) : NULL;
+    jclass type;
+    jmethodID id = lookup(env, cls, name, sig, JNI_TRUE, &type);
     if (!id) return 0;
     va_list args;
     va_start(args, sig);
@@ -122,9 +126,8 @@ jint call_static_int(JNIEnv *env, const char *cls, const char *name, const char 
 }
 
 jobject new_object(JNIEnv *env, const char *cls, const char *sig, ...) {
-    if (PENDING(env)) return NULL;
-    jclass type = (*env)->FindClass(env, cls);
-    jmethodID id = type ? (*env)->GetMethodID(env, type, "<init>", sig) : NULL;
+    jclass type;
+    jmethodID id = lookup(env, cls, "<init>", sig, JNI_FALSE, &type);
     if (!id) return NULL;
     va_list args;
     va_start(args, sig);

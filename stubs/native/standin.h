@@ -12,6 +12,8 @@
 /* False while an exception is pending, or after throwing NullPointerException for a null value;
  * the helpers below that take an object check it so, as a Java call on null would. */
 jboolean usable(JNIEnv *env, jobject value);
+/* Throws a new exception of the named class. */
+void throw_error(JNIEnv *env, const char *cls, const char *message);
 jobject call_object(JNIEnv *env, jobject obj, const char *name, const char *sig, ...);
 void call_void(JNIEnv *env, jobject obj, const char *name, const char *sig, ...);
 jboolean call_boolean(JNIEnv *env, jobject obj, const char *name, const char *sig, ...);
@@ -32,8 +34,5 @@ jobject singleton(JNIEnv *env, jclass cls, const char *name, const char *sig,
 jstring string(JNIEnv *env, const char *text);
 /* The stack trace of a throwable, as text. */
 jstring stack_trace(JNIEnv *env, jobject throwable);
-/* Base64 over the ALPHABET of the Base64 class; decoding throws on a character outside it. */
-jstring base64_encode(JNIEnv *env, jbyteArray bytes);
-jbyteArray base64_decode(JNIEnv *env, jstring text);
 
 #endif

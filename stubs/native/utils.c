@@ -59,7 +59,7 @@ static jcharArray alphabet(JNIEnv *env) {
     return field ? (*env)->GetStaticObjectField(env, cls, field) : NULL;
 }
 
-jstring base64_encode(JNIEnv *env, jbyteArray bytes) {
+static jstring base64_encode(JNIEnv *env, jbyteArray bytes) {
     if (!usable(env, bytes)) return NULL;
     jcharArray symbols = alphabet(env);
     if (!symbols) return NULL;
@@ -93,8 +93,7 @@ static jint symbol_index(JNIEnv *env, jchar c) {
     for (jint i = 0; i < 64; i++) {
         if (abc[i] == c) return i;
     }
-    jclass error = (*env)->FindClass(env, "java/lang/IllegalArgumentException");
-    if (error) (*env)->ThrowNew(env, error, "character outside the Base64 alphabet");
+    throw_error(env, "java/lang/IllegalArgumentException", "character outside the Base64 alphabet");
     return -1;
 }
 
@@ -126,7 +125,7 @@ static void decode_to(JNIEnv *env, jstring text, jobject out) {
     free(bytes);
 }
 
-jbyteArray base64_decode(JNIEnv *env, jstring text) {
+static jbyteArray base64_decode(JNIEnv *env, jstring text) {
     jobject out = new_object(env, "java/io/ByteArrayOutputStream", "()V");
     if (!out) return NULL;
     decode_to(env, text, out);
