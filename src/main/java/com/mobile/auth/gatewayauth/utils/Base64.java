@@ -14,15 +14,15 @@ public class Base64 {
         ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toCharArray();
     }
 
-    public static native String a(String s, String htmlpage);
+    public static native String a(String s, String charset);
 
     private static native void a(String s, OutputStream outStream) throws IOException;
 
-    public static native String b(String s, String gbk);
+    public static native String b(String s, String charset);
 
     public static native String a(byte[] bytes);
 
     private static native int a(char c);
 
-    public static native byte[] a(String delfin);
+    public static native byte[] a(String encoded);
 }

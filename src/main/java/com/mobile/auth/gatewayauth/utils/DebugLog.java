@@ -15,12 +15,12 @@ public class DebugLog {
     private static boolean debugEnabled = false;
     private static boolean verboseEnabled = true;
 
-    public static native void a(String tag);
-    public static native void b(String tag);
+    public static native void a(String message);
+    public static native void b(String message);
 
     public static native boolean b();
 
-    public static native void c(String tag);
+    public static native void c(String message);
 
     public static native void b(boolean enabled);
 

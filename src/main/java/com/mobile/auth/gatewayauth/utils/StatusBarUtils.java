@@ -18,7 +18,7 @@ public class StatusBarUtils {
     @TargetApi(21)
     public static native void a(Activity activity, @ColorInt int colorBgDefault);
 
-    public static native boolean a(View _view);
+    public static native boolean a(View view);
 
     public static native void b(Activity activity, int visibility);
 
