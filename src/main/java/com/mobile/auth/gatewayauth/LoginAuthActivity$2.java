@@ -17,12 +17,12 @@ class LoginAuthActivity$2 implements View.OnClickListener {
         System.loadLibrary("alicomphonenumberauthsdk-log-release_alijtca_plus");
     }
 
-    LoginAuthActivity$2(LoginAuthActivity activity, LinkedHashMap params,  String name) {
+    LoginAuthActivity$2(LoginAuthActivity activity, LinkedHashMap params, String name) {
         this.activity = activity;
         this.params = params;
         this.name = name;
     }
 
     @Override
-    public native void onClick(View view) ;
+    public native void onClick(View view);
 }

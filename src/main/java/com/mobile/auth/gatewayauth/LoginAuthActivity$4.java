@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Activity-bound click listener; its native onClick needs the library loaded below.
  */
-class LoginAuthActivity$4  implements View.OnClickListener {
+class LoginAuthActivity$4 implements View.OnClickListener {
     final LoginAuthActivity activity;
 
     static {
@@ -17,5 +17,5 @@ class LoginAuthActivity$4  implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view) ;
+    public native void onClick(View view);
 }

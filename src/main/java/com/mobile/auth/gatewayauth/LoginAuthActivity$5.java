@@ -17,5 +17,5 @@ class LoginAuthActivity$5 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view) ;
+    public native void onClick(View view);
 }

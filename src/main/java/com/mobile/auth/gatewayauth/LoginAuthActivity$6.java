@@ -18,5 +18,5 @@ class LoginAuthActivity$6 implements CompoundButton.OnCheckedChangeListener {
     }
 
     @Override
-    public native void onCheckedChanged(CompoundButton button, boolean checked) ;
+    public native void onCheckedChanged(CompoundButton button, boolean checked);
 }

@@ -26,11 +26,11 @@ class LoginAuthActivity$7 extends ClickableSpan {
     }
 
     @Override
-    public native void onClick(View view) ;
+    public native void onClick(View view);
 
     /**
      * The framework calls this before drawing the span, so it runs on every redraw.
      */
     @Override
-    public native void updateDrawState(TextPaint paint) ;
+    public native void updateDrawState(TextPaint paint);
 }

@@ -16,8 +16,8 @@ class LoginAuthActivity$8 implements LoginResultListener {
     }
 
     @Override
-    public native void a(String result) ;
+    public native void a(String result);
 
     @Override
-    public native void b(String result) ;
+    public native void b(String result);
 }

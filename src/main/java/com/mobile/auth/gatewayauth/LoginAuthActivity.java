@@ -77,80 +77,80 @@ public class LoginAuthActivity extends Activity {
 
     private native ImageView n();
 
-    private native ClickableSpan a(String text, String url, int color) ;
+    private native ClickableSpan a(String text, String url, int color);
 
-    private native void c() ;
+    private native void c();
 
-    private native void d() ;
+    private native void d();
 
-    private native SpannableString a(String text, int color) ;
+    private native SpannableString a(String text, int color);
 
-    private native RelativeLayout l() ;
+    private native RelativeLayout l();
 
-    private native void a(String message) ;
+    private native void a(String message);
 
-    private native TextView o() ;
+    private native TextView o();
 
-    private native void e() ;
+    private native void e();
 
-    private native TextView r() ;
+    private native TextView r();
 
-    private native void f() ;
+    private native void f();
 
-    private native void g() ;
+    private native void g();
 
     private native void t();
 
-    private native void h() ;
+    private native void h();
 
-    private native void i() ;
+    private native void i();
 
-    private native void a(boolean checked) ;
+    private native void a(boolean checked);
 
-    private native void b(boolean checked) ;
+    private native void b(boolean checked);
 
-    private native RelativeLayout p() ;
+    private native RelativeLayout p();
 
-    private native void j() ;
+    private native void j();
 
-    private native RelativeLayout q() ;
+    private native RelativeLayout q();
 
-    private native void k() ;
+    private native void k();
 
-    private native void a(String code, String message) ;
+    private native void a(String code, String message);
 
-    private native void a(boolean success, String code, String message) ;
+    private native void a(boolean success, String code, String message);
 
-    private native void a(int value) ;
+    private native void a(int value);
 
-    private native boolean x() ;
+    private native boolean x();
 
-    private native void y() ;
+    private native void y();
 
-    private native void u() ;
+    private native void u();
 
-    public native void a() ;
-
-    @Override
-    protected native void onCreate(Bundle savedInstanceState) ;
+    public native void a();
 
     @Override
-    protected native void onResume() ;
-
-    public native void b() ;
+    protected native void onCreate(Bundle savedInstanceState);
 
     @Override
-    protected native void onDestroy() ;
+    protected native void onResume();
+
+    public native void b();
 
     @Override
-    public native void onBackPressed() ;
+    protected native void onDestroy();
+
+    @Override
+    public native void onBackPressed();
 
     private native void v();
 
     private native void w();
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data) ;
+    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
 
     /**
      * Static bridges that let the listener classes in this package reach private fields and
@@ -249,7 +249,7 @@ public class LoginAuthActivity extends Activity {
         }
 
         @Override
-        public native void onReceive(Context context, Intent intent) ;
+        public native void onReceive(Context context, Intent intent);
     }
 
 }

@@ -18,8 +18,9 @@ public class TaskRunner {
      * cores, 4 tasks run and 10 wait. The 15th runs on the submitting thread because of
      * CallerRunsPolicy.
      */
-    private static ExecutorService executor = new ThreadPoolExecutor(Runtime.getRuntime().availableProcessors(), Runtime.getRuntime(
-    ).availableProcessors(), 0L, TimeUnit.SECONDS, new ArrayBlockingQueue<Runnable>(10), new ThreadPoolExecutor.CallerRunsPolicy());
+    private static ExecutorService executor = new ThreadPoolExecutor(Runtime.getRuntime().availableProcessors(),
+            Runtime.getRuntime().availableProcessors(), 0L, TimeUnit.SECONDS, new ArrayBlockingQueue<Runnable>(10),
+            new ThreadPoolExecutor.CallerRunsPolicy());
 
     /**
      * run is native. Subclasses supply the work through a().
