@@ -5,8 +5,8 @@ public class NativeStrings {
 
     static {
         System.loadLibrary("alicomphonenumberauthsdk-log-release_alijtca_plus");
-        // Reached only after the load returns, so enabled is never true set here if the library
-        // failed to load.
+        // Reached only after the load returns, so enabled stays false if the library failed to
+        // load.
         enabled = true;
     }
 
