@@ -1,5 +1,5 @@
 /*
- * Stand-in for the maker's native library: the login page and the protocol page (jobs 1 and 2).
+ * Stand-in for the maker's native library: the login page and the protocol page.
  * The pages lay out the views that their fields name, in code; the listener classes reach the
  * activities through their access$ bridges.
  */
@@ -52,6 +52,7 @@
 #define BELOW 3
 #define CENTER_IN_PARENT 13
 #define GONE 8
+#define VERTICAL 1
 #define VISIBLE 0
 #define SPAN_EXCLUSIVE_EXCLUSIVE 33
 #define PROGRESS_BAR_STYLE_HORIZONTAL 0x01010078 /* android.R.attr.progressBarStyleHorizontal */
@@ -124,7 +125,7 @@ static jobject protocol_line(JNIEnv *env, jobject self) {
     return line;
 }
 
-/* Job 1: the login page. */
+/* The login page. */
 
 JNIEXPORT void JNICALL Java_com_mobile_auth_gatewayauth_LoginAuthActivity_onCreate(JNIEnv *env, jobject self, jobject state) {
     call_super(env, self, ACTIVITY, "onCreate", "(Landroid/os/Bundle;)V", state);
@@ -265,7 +266,7 @@ JNIEXPORT void JNICALL Java_com_mobile_auth_gatewayauth_LoginAuthActivity_000247
     call_void(env, paint, "setUnderlineText", "(Z)V", JNI_FALSE);
 }
 
-/* Job 2: the protocol page. */
+/* The protocol page. */
 
 JNIEXPORT void JNICALL Java_com_mobile_auth_gatewayauth_activity_AuthWebVeiwActivity_onCreate(JNIEnv *env, jobject self, jobject state) {
     call_super(env, self, ACTIVITY, "onCreate", "(Landroid/os/Bundle;)V", state);
@@ -279,7 +280,7 @@ JNIEXPORT void JNICALL Java_com_mobile_auth_gatewayauth_activity_AuthWebVeiwActi
 
 JNIEXPORT void JNICALL Java_com_mobile_auth_gatewayauth_activity_AuthWebVeiwActivity_a(JNIEnv *env, jobject self) {
     jobject root = new_object(env, "android/widget/LinearLayout", CONTEXT_CTOR, self);
-    call_void(env, root, "setOrientation", "(I)V", 1 /* VERTICAL */);
+    call_void(env, root, "setOrientation", "(I)V", VERTICAL);
 
     jobject bar = keep(env, self, "titleLayout", "Landroid/widget/RelativeLayout;",
                        new_object(env, "android/widget/RelativeLayout", CONTEXT_CTOR, self));

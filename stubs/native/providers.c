@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maker's native library: the carrier providers' factories, the custom-view
- * hook and the rule manager (jobs 3 to 6).
+ * hook and the rule manager.
  */
 #include "standin.h"
 #include "com_mobile_auth_gatewayauth_cmcc_CmccAuthProvider.h"

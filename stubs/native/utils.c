@@ -1,6 +1,6 @@
 /*
- * Stand-in for the maker's native library: the utilities (jobs 7 to 12), background tasks,
- * Base64, RSA, the debug log, the status bar and the running Application.
+ * Stand-in for the maker's native library: the utilities, that is background tasks, Base64, RSA,
+ * the debug log, the status bar and the running Application.
  */
 #include <stdlib.h>
 #include "standin.h"
@@ -17,8 +17,9 @@
 #define BASE64 "com/mobile/auth/gatewayauth/utils/Base64"
 #define SYSTEM_UI_FLAG_LIGHT_STATUS_BAR 0x2000
 #define FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS ((jint) 0x80000000)
+#define DECRYPT_MODE 2
 
-/* Job 7: background tasks. */
+/* Background tasks. */
 
 JNIEXPORT void JNICALL
 Java_com_mobile_auth_gatewayauth_utils_TaskRunner_a__Lcom_mobile_auth_gatewayauth_utils_TaskRunner_00024AuthTask_2(
@@ -51,7 +52,7 @@ Java_com_mobile_auth_gatewayauth_utils_TaskRunner_a__Ljava_lang_Throwable_2(JNIE
     return stack_trace(env, error);
 }
 
-/* Job 8: Base64 over the class's ALPHABET, with '=' padding. */
+/* Base64 over the class's ALPHABET, with '=' padding. */
 
 static jcharArray alphabet(JNIEnv *env) {
     jclass cls = (*env)->FindClass(env, BASE64);
@@ -158,7 +159,7 @@ JNIEXPORT jstring JNICALL Java_com_mobile_auth_gatewayauth_utils_Base64_b(JNIEnv
     return new_object(env, "java/lang/String", "([BLjava/lang/String;)V", base64_decode(env, text), charset);
 }
 
-/* Job 9: RSA with an X.509 public key. */
+/* RSA with an X.509 public key. */
 
 static jobject public_key(JNIEnv *env, jstring key) {
     jobject spec = new_object(env, "java/security/spec/X509EncodedKeySpec", "([B)V", base64_decode(env, key));
@@ -176,12 +177,12 @@ JNIEXPORT jstring JNICALL
 Java_com_mobile_auth_gatewayauth_utils_RsaCipher_a__Ljava_lang_String_2Ljava_lang_String_2(JNIEnv *env, jclass cls, jstring encrypted, jstring key) {
     jobject cipher = call_static(env, "javax/crypto/Cipher", "getInstance", "(Ljava/lang/String;)Ljavax/crypto/Cipher;",
                                  string(env, "RSA/ECB/PKCS1Padding"));
-    call_void(env, cipher, "init", "(ILjava/security/Key;)V", (jint) 2 /* DECRYPT_MODE */, public_key(env, key));
+    call_void(env, cipher, "init", "(ILjava/security/Key;)V", DECRYPT_MODE, public_key(env, key));
     jobject plain = call_object(env, cipher, "doFinal", "([B)[B", base64_decode(env, encrypted));
     return new_object(env, "java/lang/String", "([BLjava/lang/String;)V", plain, string(env, "UTF-8"));
 }
 
-/* Job 10: the debug log; messages reach android.util.Log only while debug output is on. */
+/* The debug log; messages reach android.util.Log only while debug output is on. */
 
 static jboolean flag(JNIEnv *env, jclass cls, const char *name) {
     return (*env)->GetStaticBooleanField(env, cls, (*env)->GetStaticFieldID(env, cls, name, "Z"));
@@ -230,7 +231,7 @@ JNIEXPORT void JNICALL Java_com_mobile_auth_gatewayauth_utils_DebugLog_a__Ljava_
     log_at(env, cls, "e", stack_trace(env, error));
 }
 
-/* Job 11: the status bar. */
+/* The status bar. */
 
 static jobject decor_view(JNIEnv *env, jobject activity) {
     jobject window = call_object(env, activity, "getWindow", "()Landroid/view/Window;");
@@ -256,7 +257,7 @@ JNIEXPORT void JNICALL Java_com_mobile_auth_gatewayauth_utils_StatusBarUtils_b(J
     call_void(env, decor_view(env, activity), "setSystemUiVisibility", "(I)V", visibility);
 }
 
-/* Job 12: the running Application. */
+/* The running Application. */
 
 JNIEXPORT jobject JNICALL Java_com_mobile_auth_gatewayauth_utils_AppHolder_a(JNIEnv *env, jclass cls) {
     return call_static(env, "android/app/ActivityThread", "currentApplication", "()Landroid/app/Application;");
